@@ -43,7 +43,7 @@ public class MainActivity extends Activity {
 					.setNegativeButton("否", null)
 					.show();
 			}else{
-				WebView w = (WebView) findViewById(R.id.action_settings);
+				WebView w = findViewById(R.id.action_settings);
 				w.goBack();
 			}
 			// Consuming the key stops the default finish.

@@ -9,7 +9,7 @@ class UrlLauncher {
 	static MainActivity activity;
 
 	static void load(String url) {
-		WebView w = (WebView) activity.findViewById(R.id.action_settings);
+		WebView w = activity.findViewById(R.id.action_settings);
 		w.setWebViewClient(new TaobaoWebViewClient());
 		w.getSettings().setJavaScriptEnabled(true);
 		w.loadUrl(url);
